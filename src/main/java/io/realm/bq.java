@@ -38,11 +38,11 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
             // field needs a line in all three places and in the copy method.
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StatusORM");
-            this.a = a("status", "status", objectSchemaInfo);
-            this.b = a("appUser", "appUser", objectSchemaInfo);
-            this.c = a("user", "user", objectSchemaInfo);
-            this.d = a("time", "time", objectSchemaInfo);
-            this.e = a("message", "message", objectSchemaInfo);
+            this.a = addColumnDetails("status", "status", objectSchemaInfo);
+            this.b = addColumnDetails("appUser", "appUser", objectSchemaInfo);
+            this.c = addColumnDetails("user", "user", objectSchemaInfo);
+            this.d = addColumnDetails("time", "time", objectSchemaInfo);
+            this.e = addColumnDetails("message", "message", objectSchemaInfo);
         }
 
         @Override

@@ -85,7 +85,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmContext context = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
         columnInfo = (AppFeatureColumnInfo) context.c();
         proxyState = new ProxyState<AppFeature>(this);
         proxyState.a(context.a());
@@ -349,7 +349,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
                 rowIndex = table.a(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmContext objectContext = BaseRealm.f.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
                 // The context is filled only for the new ca() on the next line. The finally block
                 // clears it even if construction throws, so a later proxy cannot pick up this row.
                 try {
@@ -441,7 +441,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
                 }
             }
         }
-        final BaseRealm.RealmContext objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
         // The cache maps source objects to their managed counterparts. An object reached twice in
         // one graph is copied once, and a cycle ends here instead of recursing.
         RealmObjectProxy cachedRealmObject = cache.get(object);

@@ -1,0 +1,168 @@
+package io.realm;
+
+import com.menvia.farol.codebase.models.app.AppFeatureAttribute;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for AppFeatureAttribute. The model stores no fields, so the proxy only stands for its row,
+ * which attribute lists of AppFeature point at.
+ */
+public class by extends AppFeatureAttribute implements RealmObjectProxy {
+
+    // Column indices of the AppFeatureAttribute table, which has none.
+    static final class a_2 extends ColumnInfo {
+        a_2(OsSchemaInfo schemaInfo) {
+            super(0);
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        }
+    }
+
+    // Expected schema of the AppFeatureAttribute table.
+    private static final OsObjectSchemaInfo a = b();
+
+    // Realm state of this proxy.
+    private ProxyState<AppFeatureAttribute> c;
+
+    by() {
+        c.g();
+    }
+
+    @Override
+    public void c() {
+        // Context is injected once; a second call keeps the first state.
+        if (c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
+        c = new ProxyState<AppFeatureAttribute>(this);
+        c.a(context.a());
+        c.a(context.b());
+        c.a(context.d());
+        c.a(context.e());
+    }
+
+    // Builds the expected schema of the AppFeatureAttribute table.
+    private static OsObjectSchemaInfo b() {
+        return new OsObjectSchemaInfo.Builder("AppFeatureAttribute", 0, 0).a();
+    }
+
+    public static OsObjectSchemaInfo a() {
+        return a;
+    }
+
+    public static a_2 a(OsSchemaInfo schemaInfo) {
+        return new a_2(schemaInfo);
+    }
+
+    // Creates a managed AppFeatureAttribute from JSON; there is no key to read, so each call makes a
+    // new row.
+    public static AppFeatureAttribute a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        return realm.a(AppFeatureAttribute.class, true, Collections.<String>emptyList());
+    }
+
+    // Returns the object itself if it already belongs to this Realm, else a managed copy.
+    public static AppFeatureAttribute a(Realm realm, AppFeatureAttribute object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).d().a() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).d().a();
+            if (otherRealm.c != realm.c) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.g().equals(realm.g())) {
+                return object;
+            }
+        }
+        // One source object never yields two rows in one call tree.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (AppFeatureAttribute) cachedRealmObject;
+        }
+        AppFeatureAttribute realmObject = realm.a(AppFeatureAttribute.class, false, Collections.<String>emptyList());
+        cache.put(object, (RealmObjectProxy) realmObject);
+        return realmObject;
+    }
+
+    // Inserts a new row.
+    public static long a(Realm realm, AppFeatureAttribute object, Map<RealmModel, Long> cache) {
+        // An object already in this Realm gets no new row; its existing row index is returned.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).d().b().c();
+        }
+        long rowIndex = OsObject.createRow(realm.d(AppFeatureAttribute.class));
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    // Inserts a new row; with no fields and no primary key there is nothing to update.
+    public static long b(Realm realm, AppFeatureAttribute object, Map<RealmModel, Long> cache) {
+        return a(realm, object, cache);
+    }
+
+    // Creates an unmanaged copy; past the given depth the item is cut to null.
+    public static AppFeatureAttribute a(AppFeatureAttribute realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // With no fields to fill deeper, a copy made at any depth is reused as is.
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject != null) {
+            return (AppFeatureAttribute) cachedObject.b;
+        }
+        AppFeatureAttribute unmanagedObject = new AppFeatureAttribute();
+        cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        return unmanagedObject;
+    }
+
+    @Override
+    public ProxyState<?> d() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same three parts equals compares, so proxies of one row hash alike.
+        String realmName = c.a().g();
+        String tableName = c.b().b().h();
+        long rowIndex = c.b().c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        by aAppFeatureAttribute = (by)o;
+
+        String path = c.a().g();
+        String otherPath = aAppFeatureAttribute.c.a().g();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.b().b().h();
+        String otherTableName = aAppFeatureAttribute.c.b().b().h();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.b().c() != aAppFeatureAttribute.c.b().c()) return false;
+
+        return true;
+    }
+}
