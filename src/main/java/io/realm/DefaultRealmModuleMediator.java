@@ -29,26 +29,26 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(4);
-        infoMap.put(StatusORM.class, bq.a());
-        infoMap.put(UserDataORM.class, bs.a());
+        infoMap.put(StatusORM.class, bq.getExpectedObjectSchemaInfo());
+        infoMap.put(UserDataORM.class, bs.getExpectedObjectSchemaInfo());
         infoMap.put(AppFeature.class, ca.getExpectedObjectSchemaInfo());
-        infoMap.put(AppFeatureAttribute.class, by.a());
+        infoMap.put(AppFeatureAttribute.class, by.getExpectedObjectSchemaInfo());
         return infoMap;
     }
 
     @Override
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         if (clazz.equals(StatusORM.class)) {
-            return bq.a(schemaInfo);
+            return bq.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(UserDataORM.class)) {
-            return bs.a(schemaInfo);
+            return bs.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(AppFeature.class)) {
             return ca.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(AppFeatureAttribute.class)) {
-            return by.a(schemaInfo);
+            return by.createColumnInfo(schemaInfo);
         }
         throw missing(clazz);
     }
@@ -82,16 +82,16 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof StatusORM) {
-            return (E) bq.a(realm, (StatusORM) object, update, cache);
+            return (E) bq.copyOrUpdate(realm, (StatusORM) object, update, cache);
         }
         if (object instanceof UserDataORM) {
-            return (E) bs.a(realm, (UserDataORM) object, update, cache);
+            return (E) bs.copyOrUpdate(realm, (UserDataORM) object, update, cache);
         }
         if (object instanceof AppFeature) {
             return (E) ca.copyOrUpdate(realm, (AppFeature) object, update, cache);
         }
         if (object instanceof AppFeatureAttribute) {
-            return (E) by.a(realm, (AppFeatureAttribute) object, update, cache);
+            return (E) by.copyOrUpdate(realm, (AppFeatureAttribute) object, update, cache);
         }
         throw missing(object.getClass());
     }
@@ -99,16 +99,16 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     // Inserts the object's row without making a proxy; nulls are skipped. Returns the row index.
     public long insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         if (object instanceof StatusORM) {
-            return bq.a(realm, (StatusORM) object, cache);
+            return bq.insert(realm, (StatusORM) object, cache);
         }
         if (object instanceof UserDataORM) {
-            return bs.a(realm, (UserDataORM) object, cache);
+            return bs.insert(realm, (UserDataORM) object, cache);
         }
         if (object instanceof AppFeature) {
             return ca.insert(realm, (AppFeature) object, cache);
         }
         if (object instanceof AppFeatureAttribute) {
-            return by.a(realm, (AppFeatureAttribute) object, cache);
+            return by.insert(realm, (AppFeatureAttribute) object, cache);
         }
         throw missing(object.getClass());
     }
@@ -116,16 +116,16 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     // Inserts the object's row, or overwrites the row with its primary key; nulls are written.
     public long insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         if (object instanceof StatusORM) {
-            return bq.b(realm, (StatusORM) object, cache);
+            return bq.insertOrUpdate(realm, (StatusORM) object, cache);
         }
         if (object instanceof UserDataORM) {
-            return bs.b(realm, (UserDataORM) object, cache);
+            return bs.insertOrUpdate(realm, (UserDataORM) object, cache);
         }
         if (object instanceof AppFeature) {
             return ca.insertOrUpdate(realm, (AppFeature) object, cache);
         }
         if (object instanceof AppFeatureAttribute) {
-            return by.b(realm, (AppFeatureAttribute) object, cache);
+            return by.insertOrUpdate(realm, (AppFeatureAttribute) object, cache);
         }
         throw missing(object.getClass());
     }
@@ -133,16 +133,16 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm, JSONObject json, boolean update)
         throws JSONException {
         if (clazz.equals(StatusORM.class)) {
-            return clazz.cast(bq.a(realm, json, update));
+            return clazz.cast(bq.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(UserDataORM.class)) {
-            return clazz.cast(bs.a(realm, json, update));
+            return clazz.cast(bs.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(AppFeature.class)) {
             return clazz.cast(ca.createOrUpdateUsingJsonObject(realm, json, update));
         }
         if (clazz.equals(AppFeatureAttribute.class)) {
-            return clazz.cast(by.a(realm, json, update));
+            return clazz.cast(by.createOrUpdateUsingJsonObject(realm, json, update));
         }
         throw missing(clazz);
     }
@@ -151,16 +151,16 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (realmObject instanceof StatusORM) {
-            return (E) bq.a((StatusORM) realmObject, 0, maxDepth, cache);
+            return (E) bq.createDetachedCopy((StatusORM) realmObject, 0, maxDepth, cache);
         }
         if (realmObject instanceof UserDataORM) {
-            return (E) bs.a((UserDataORM) realmObject, 0, maxDepth, cache);
+            return (E) bs.createDetachedCopy((UserDataORM) realmObject, 0, maxDepth, cache);
         }
         if (realmObject instanceof AppFeature) {
             return (E) ca.createDetachedCopy((AppFeature) realmObject, 0, maxDepth, cache);
         }
         if (realmObject instanceof AppFeatureAttribute) {
-            return (E) by.a((AppFeatureAttribute) realmObject, 0, maxDepth, cache);
+            return (E) by.createDetachedCopy((AppFeatureAttribute) realmObject, 0, maxDepth, cache);
         }
         throw missing(realmObject.getClass());
     }

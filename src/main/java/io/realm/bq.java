@@ -26,123 +26,124 @@ import org.json.JSONObject;
 public class bq extends StatusORM implements RealmObjectProxy, br {
 
     // Column indices of the StatusORM table.
-    static final class a_2 extends ColumnInfo {
-        long a;
-        long b;
-        long c;
-        long d;
-        long e;
+    static final class StatusORMColumnInfo extends ColumnInfo {
+        long statusColumn;
+        long appUserColumn;
+        long userColumn;
+        long timeColumn;
+        long messageColumn;
 
-        a_2(OsSchemaInfo schemaInfo) {
-            // The count must match the five columns below and the five declared in b(); a new
-            // field needs a line in all three places and in the copy method.
+        StatusORMColumnInfo(OsSchemaInfo schemaInfo) {
+            // The count must match the five columns below and the five declared in
+            // createExpectedObjectSchemaInfo(); a new field needs a line in all three places and in
+            // the copy method.
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StatusORM");
-            this.a = addColumnDetails("status", "status", objectSchemaInfo);
-            this.b = addColumnDetails("appUser", "appUser", objectSchemaInfo);
-            this.c = addColumnDetails("user", "user", objectSchemaInfo);
-            this.d = addColumnDetails("time", "time", objectSchemaInfo);
-            this.e = addColumnDetails("message", "message", objectSchemaInfo);
+            this.statusColumn = addColumnDetails("status", "status", objectSchemaInfo);
+            this.appUserColumn = addColumnDetails("appUser", "appUser", objectSchemaInfo);
+            this.userColumn = addColumnDetails("user", "user", objectSchemaInfo);
+            this.timeColumn = addColumnDetails("time", "time", objectSchemaInfo);
+            this.messageColumn = addColumnDetails("message", "message", objectSchemaInfo);
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
-            dst.d = src.d;
-            dst.e = src.e;
+            final StatusORMColumnInfo src = (StatusORMColumnInfo) rawSrc;
+            final StatusORMColumnInfo dst = (StatusORMColumnInfo) rawDst;
+            dst.statusColumn = src.statusColumn;
+            dst.appUserColumn = src.appUserColumn;
+            dst.userColumn = src.userColumn;
+            dst.timeColumn = src.timeColumn;
+            dst.messageColumn = src.messageColumn;
         }
     }
 
     // Expected schema of the StatusORM table.
-    private static final OsObjectSchemaInfo a = b();
+    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     // Column indices, injected from the current object context.
-    private a_2 b;
+    private StatusORMColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<StatusORM> c;
+    private ProxyState<StatusORM> proxyState;
 
     bq() {
-        c.g();
+        proxyState.g();
     }
 
     @Override
     @SuppressWarnings("cast")
     public void c() {
         // Context is injected once; a second call keeps the first column indices and state.
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        // b must be set before any accessor runs, since every getter and setter indexes columns
-        // through it.
-        this.b = (a_2) context.c();
-        c = new ProxyState<StatusORM>(this);
-        c.a(context.a());
-        c.a(context.b());
-        c.a(context.d());
-        c.a(context.e());
+        // columnInfo must be set before any accessor runs, since every getter and setter indexes
+        // columns through it.
+        this.columnInfo = (StatusORMColumnInfo) context.c();
+        proxyState = new ProxyState<StatusORM>(this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$status() {
-        c.a().e();
-        if (c.b().b(b.a)) {
+        proxyState.a().e();
+        if (proxyState.b().b(columnInfo.statusColumn)) {
             return null;
         }
         // Values written through this class come from an Integer, so narrowing the stored long
         // back to int keeps them.
-        return (int) c.b().g(b.a);
+        return (int) proxyState.b().g(columnInfo.statusColumn);
     }
 
     @Override
     public void realmSet$status(Integer value) {
-        // When c.f() holds, the write goes through the row's table with a trailing true flag and
-        // is dropped unless c.c() also holds.
-        if (c.f()) {
-            if (!c.c()) {
+        // When proxyState.f() holds, the write goes through the row's table with a trailing true
+        // flag and is dropped unless proxyState.c() also holds.
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
-            io.realm.internal.Row row = c.b();
+            io.realm.internal.Row row = proxyState.b();
             if (value == null) {
-                row.b().a(b.a, row.c(), true);
+                row.b().a(columnInfo.statusColumn, row.c(), true);
             } else {
-                row.b().a(b.a, row.c(), value, true);
+                row.b().a(columnInfo.statusColumn, row.c(), value, true);
             }
             return;
         }
 
-        c.a().e();
+        proxyState.a().e();
         if (value == null) {
-            c.b().c(b.a);
+            proxyState.b().c(columnInfo.statusColumn);
         } else {
-            c.b().a(b.a, value);
+            proxyState.b().a(columnInfo.statusColumn, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public UserDataORM realmGet$appUser() {
-        c.a().e();
-        if (c.b().a(b.b)) {
+        proxyState.a().e();
+        if (proxyState.b().a(columnInfo.appUserColumn)) {
             return null;
         }
-        return c.a().a(UserDataORM.class, c.b().n(b.b), false, Collections.<String>emptyList());
+        return proxyState.a().a(UserDataORM.class, proxyState.b().n(columnInfo.appUserColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$appUser(UserDataORM value) {
-        if (c.f()) {
-            if (!c.c()) {
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
-            // Names listed in c.d() are skipped; the JSON factory lists appUser there when the
-            // JSON has that key, so the link is set from the nested object instead.
-            if (c.d().contains("appUser")) {
+            // Names listed in proxyState.d() are skipped; the JSON factory lists appUser there when
+            // the JSON has that key, so the link is set from the nested object instead.
+            if (proxyState.d().contains("appUser")) {
                 return;
             }
             if (value != null) {
@@ -150,139 +151,139 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
                 // and the copy is linked.
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) c.a()).a(value);
+                    value = ((Realm) proxyState.a()).a(value);
                 }
             }
-            io.realm.internal.Row row = c.b();
+            io.realm.internal.Row row = proxyState.b();
             if (value == null) {
-                row.o(b.b);
+                row.o(columnInfo.appUserColumn);
             } else {
-                c.a(value);
+                proxyState.a(value);
                 // The link stores the target's row index, read from the target's own proxy state.
-                row.b().b(b.b, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
+                row.b().b(columnInfo.appUserColumn, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
             }
             return;
         }
 
-        c.a().e();
+        proxyState.a().e();
         if (value == null) {
-            c.b().o(b.b);
+            proxyState.b().o(columnInfo.appUserColumn);
         } else {
-            c.a(value);
-            c.b().b(b.b, ((RealmObjectProxy) value).d().b().c());
+            proxyState.a(value);
+            proxyState.b().b(columnInfo.appUserColumn, ((RealmObjectProxy) value).d().b().c());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public UserDataORM realmGet$user() {
-        c.a().e();
-        if (c.b().a(b.c)) {
+        proxyState.a().e();
+        if (proxyState.b().a(columnInfo.userColumn)) {
             return null;
         }
-        return c.a().a(UserDataORM.class, c.b().n(b.c), false, Collections.<String>emptyList());
+        return proxyState.a().a(UserDataORM.class, proxyState.b().n(columnInfo.userColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$user(UserDataORM value) {
-        if (c.f()) {
-            if (!c.c()) {
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
             // Same exclusion rule as appUser, keyed by "user".
-            if (c.d().contains("user")) {
+            if (proxyState.d().contains("user")) {
                 return;
             }
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) c.a()).a(value);
+                    value = ((Realm) proxyState.a()).a(value);
                 }
             }
-            io.realm.internal.Row row = c.b();
+            io.realm.internal.Row row = proxyState.b();
             if (value == null) {
-                row.o(b.c);
+                row.o(columnInfo.userColumn);
             } else {
-                c.a(value);
-                row.b().b(b.c, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
+                proxyState.a(value);
+                row.b().b(columnInfo.userColumn, row.c(), ((RealmObjectProxy) value).d().b().c(), true);
             }
             return;
         }
 
-        c.a().e();
+        proxyState.a().e();
         if (value == null) {
-            c.b().o(b.c);
+            proxyState.b().o(columnInfo.userColumn);
         } else {
-            c.a(value);
-            c.b().b(b.c, ((RealmObjectProxy) value).d().b().c());
+            proxyState.a(value);
+            proxyState.b().b(columnInfo.userColumn, ((RealmObjectProxy) value).d().b().c());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$time() {
-        c.a().e();
-        if (c.b().b(b.d)) {
+        proxyState.a().e();
+        if (proxyState.b().b(columnInfo.timeColumn)) {
             return null;
         }
-        return c.b().k(b.d);
+        return proxyState.b().k(columnInfo.timeColumn);
     }
 
     @Override
     public void realmSet$time(Date value) {
-        if (c.f()) {
-            if (!c.c()) {
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
-            io.realm.internal.Row row = c.b();
+            io.realm.internal.Row row = proxyState.b();
             if (value == null) {
-                row.b().a(b.d, row.c(), true);
+                row.b().a(columnInfo.timeColumn, row.c(), true);
             } else {
-                row.b().a(b.d, row.c(), value, true);
+                row.b().a(columnInfo.timeColumn, row.c(), value, true);
             }
             return;
         }
 
-        c.a().e();
+        proxyState.a().e();
         if (value == null) {
-            c.b().c(b.d);
+            proxyState.b().c(columnInfo.timeColumn);
         } else {
-            c.b().a(b.d, value);
+            proxyState.b().a(columnInfo.timeColumn, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$message() {
-        c.a().e();
-        return (java.lang.String) c.b().l(b.e);
+        proxyState.a().e();
+        return (java.lang.String) proxyState.b().l(columnInfo.messageColumn);
     }
 
     @Override
     public void realmSet$message(String value) {
-        if (c.f()) {
-            if (!c.c()) {
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
-            io.realm.internal.Row row = c.b();
+            io.realm.internal.Row row = proxyState.b();
             if (value == null) {
-                row.b().a(b.e, row.c(), true);
+                row.b().a(columnInfo.messageColumn, row.c(), true);
             } else {
-                row.b().a(b.e, row.c(), value, true);
+                row.b().a(columnInfo.messageColumn, row.c(), value, true);
             }
             return;
         }
 
-        c.a().e();
+        proxyState.a().e();
         if (value == null) {
-            c.b().c(b.e);
+            proxyState.b().c(columnInfo.messageColumn);
         } else {
-            c.b().a(b.e, value);
+            proxyState.b().a(columnInfo.messageColumn, value);
         }
     }
 
     // Builds the expected schema of the StatusORM table.
-    private static OsObjectSchemaInfo b() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("StatusORM", 5, 0);
         builder.a("status", RealmFieldType.INTEGER, false, false, false);
         builder.a("appUser", RealmFieldType.OBJECT, "UserDataORM");
@@ -292,16 +293,16 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo a() {
-        return a;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static StatusORMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new StatusORMColumnInfo(schemaInfo);
     }
 
     // Creates a managed StatusORM from JSON; linked users are created from their nested objects.
-    public static StatusORM a(Realm realm, JSONObject json, boolean update)
+    public static StatusORM createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Capacity two covers the only link fields; these are excluded so the new row does not get
         // them before the nested objects are built.
@@ -326,7 +327,7 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
             if (json.isNull("appUser")) {
                 objProxy.realmSet$appUser(null);
             } else {
-                UserDataORM appUserObj = bs.a(realm, json.getJSONObject("appUser"), update);
+                UserDataORM appUserObj = bs.createOrUpdateUsingJsonObject(realm, json.getJSONObject("appUser"), update);
                 objProxy.realmSet$appUser(appUserObj);
             }
         }
@@ -334,7 +335,7 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
             if (json.isNull("user")) {
                 objProxy.realmSet$user(null);
             } else {
-                UserDataORM userObj = bs.a(realm, json.getJSONObject("user"), update);
+                UserDataORM userObj = bs.createOrUpdateUsingJsonObject(realm, json.getJSONObject("user"), update);
                 objProxy.realmSet$user(userObj);
             }
         }
@@ -364,11 +365,11 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
 
     // Returns the object itself if it already belongs to this Realm, else a managed copy.
     @SuppressWarnings("cast")
-    public static StatusORM a(Realm realm, StatusORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static StatusORM copyOrUpdate(Realm realm, StatusORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.d().a() != null) {
-                BaseRealm otherRealm = cachedRealmObject.d().a();
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.d().a() != null) {
+                BaseRealm otherRealm = realmObjectProxy.d().a();
                 // Objects from a Realm whose c differs are rejected rather than copied.
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -387,12 +388,12 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
         if (cachedRealmObject != null) {
             return (StatusORM) cachedRealmObject;
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
     // Copies an object into the Realm, reusing already copied objects from the cache.
-    public static StatusORM b(Realm realm, StatusORM newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static StatusORM copy(Realm realm, StatusORM newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (StatusORM) cachedRealmObject;
@@ -416,7 +417,7 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
             if (cacheappUser != null) {
                 realmObjectCopy.realmSet$appUser(cacheappUser);
             } else {
-                realmObjectCopy.realmSet$appUser(bs.a(realm, appUserObj, update, cache));
+                realmObjectCopy.realmSet$appUser(bs.copyOrUpdate(realm, appUserObj, update, cache));
             }
         }
 
@@ -428,7 +429,7 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
             if (cacheuser != null) {
                 realmObjectCopy.realmSet$user(cacheuser);
             } else {
-                realmObjectCopy.realmSet$user(bs.a(realm, userObj, update, cache));
+                realmObjectCopy.realmSet$user(bs.copyOrUpdate(realm, userObj, update, cache));
             }
         }
 
@@ -438,14 +439,14 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
     }
 
     // Inserts a new row, writing only non-null values.
-    public static long a(Realm realm, StatusORM object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, StatusORM object, Map<RealmModel, Long> cache) {
         // An object already in this Realm gets no new row; its existing row index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
             return ((RealmObjectProxy)object).d().b().c();
         }
         Table table = realm.d(StatusORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(StatusORM.class);
+        StatusORMColumnInfo columnInfo = (StatusORMColumnInfo) realm.k().c(StatusORM.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before links are followed so a cycle back to this object reuses the new row.
         cache.put(object, rowIndex);
@@ -453,41 +454,41 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
         Number statusValue = ((br) object).realmGet$status();
         // Null fields are not written, so the new row keeps its default values for them.
         if (statusValue != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, statusValue.longValue(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.statusColumn, rowIndex, statusValue.longValue(), false);
         }
 
         UserDataORM appUserObj = objectProxyInterface.realmGet$appUser();
         if (appUserObj != null) {
             Long cacheappUser = cache.get(appUserObj);
             if (cacheappUser == null) {
-                cacheappUser = bs.a(realm, appUserObj, cache);
+                cacheappUser = bs.insert(realm, appUserObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.b, rowIndex, cacheappUser, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.appUserColumn, rowIndex, cacheappUser, false);
         }
 
         UserDataORM userObj = objectProxyInterface.realmGet$user();
         if (userObj != null) {
             Long cacheuser = cache.get(userObj);
             if (cacheuser == null) {
-                cacheuser = bs.a(realm, userObj, cache);
+                cacheuser = bs.insert(realm, userObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheuser, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.userColumn, rowIndex, cacheuser, false);
         }
 
         Date timeValue = ((br) object).realmGet$time();
         if (timeValue != null) {
             // Stored as epoch milliseconds from Date.getTime.
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.d, rowIndex, timeValue.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.timeColumn, rowIndex, timeValue.getTime(), false);
         }
         String messageValue = ((br) object).realmGet$message();
         if (messageValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, messageValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.messageColumn, rowIndex, messageValue, false);
         }
         return rowIndex;
     }
 
     // Inserts a new row, writing nulls and cleared links as well.
-    public static long b(Realm realm, StatusORM object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, StatusORM object, Map<RealmModel, Long> cache) {
         // Unlike the method above, every field is written, so a null value or a missing link is
         // set explicitly on the new row.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
@@ -495,56 +496,56 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
         }
         Table table = realm.d(StatusORM.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.k().c(StatusORM.class);
+        StatusORMColumnInfo columnInfo = (StatusORMColumnInfo) realm.k().c(StatusORM.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         br objectProxyInterface = (br) object;
         Number statusValue = ((br) object).realmGet$status();
         if (statusValue != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, statusValue.longValue(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.statusColumn, rowIndex, statusValue.longValue(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.statusColumn, rowIndex, false);
         }
 
         UserDataORM appUserObj = objectProxyInterface.realmGet$appUser();
         if (appUserObj != null) {
             Long cacheappUser = cache.get(appUserObj);
             if (cacheappUser == null) {
-                cacheappUser = bs.b(realm, appUserObj, cache);
+                cacheappUser = bs.insertOrUpdate(realm, appUserObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.b, rowIndex, cacheappUser, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.appUserColumn, rowIndex, cacheappUser, false);
         } else {
-            Table.nativeNullifyLink(tableNativePtr, columnInfo.b, rowIndex);
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.appUserColumn, rowIndex);
         }
 
         UserDataORM userObj = objectProxyInterface.realmGet$user();
         if (userObj != null) {
             Long cacheuser = cache.get(userObj);
             if (cacheuser == null) {
-                cacheuser = bs.b(realm, userObj, cache);
+                cacheuser = bs.insertOrUpdate(realm, userObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheuser, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.userColumn, rowIndex, cacheuser, false);
         } else {
-            Table.nativeNullifyLink(tableNativePtr, columnInfo.c, rowIndex);
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.userColumn, rowIndex);
         }
 
         Date timeValue = ((br) object).realmGet$time();
         if (timeValue != null) {
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.d, rowIndex, timeValue.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.timeColumn, rowIndex, timeValue.getTime(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.timeColumn, rowIndex, false);
         }
         String messageValue = ((br) object).realmGet$message();
         if (messageValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, messageValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.messageColumn, rowIndex, messageValue, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.messageColumn, rowIndex, false);
         }
         return rowIndex;
     }
 
     // Creates an unmanaged copy down to the given depth of links.
-    public static StatusORM a(StatusORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static StatusORM createDetachedCopy(StatusORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth starts at the caller's value and each link adds one; with currentDepth 0 and
         // maxDepth 0 the fields are copied, and a StatusORM reached through a link at depth 1
         // comes back null.
@@ -570,8 +571,8 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
         final br unmanagedCopy = (br) unmanagedObject;
         final br realmSource = (br) realmObject;
         unmanagedCopy.realmSet$status(realmSource.realmGet$status());
-        unmanagedCopy.realmSet$appUser(bs.a(realmSource.realmGet$appUser(), currentDepth + 1, maxDepth, cache));
-        unmanagedCopy.realmSet$user(bs.a(realmSource.realmGet$user(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$appUser(bs.createDetachedCopy(realmSource.realmGet$appUser(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$user(bs.createDetachedCopy(realmSource.realmGet$user(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$time(realmSource.realmGet$time());
         unmanagedCopy.realmSet$message(realmSource.realmGet$message());
         return unmanagedObject;
@@ -621,15 +622,15 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
 
     @Override
     public ProxyState<?> d() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Built from the same three parts equals compares, so equal proxies hash alike.
-        String realmName = c.a().g();
-        String tableName = c.b().b().h();
-        long rowIndex = c.b().c();
+        String realmName = proxyState.a().g();
+        String tableName = proxyState.b().b().h();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -649,15 +650,15 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
 
         bq aStatusORM = (bq)o;
 
-        String path = c.a().g();
-        String otherPath = aStatusORM.c.a().g();
+        String path = proxyState.a().g();
+        String otherPath = aStatusORM.proxyState.a().g();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.b().b().h();
-        String otherTableName = aStatusORM.c.b().b().h();
+        String tableName = proxyState.b().b().h();
+        String otherTableName = aStatusORM.proxyState.b().b().h();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.b().c() != aStatusORM.c.b().c()) return false;
+        if (proxyState.b().c() != aStatusORM.proxyState.b().c()) return false;
 
         return true;
     }

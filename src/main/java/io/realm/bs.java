@@ -21,8 +21,8 @@ import org.json.JSONObject;
 public class bs extends UserDataORM implements RealmObjectProxy {
 
     // Column indices of the UserDataORM table, which has none.
-    static final class a_2 extends ColumnInfo {
-        a_2(OsSchemaInfo schemaInfo) {
+    static final class UserDataORMColumnInfo extends ColumnInfo {
+        UserDataORMColumnInfo(OsSchemaInfo schemaInfo) {
             super(0);
         }
 
@@ -32,50 +32,50 @@ public class bs extends UserDataORM implements RealmObjectProxy {
     }
 
     // Expected schema of the UserDataORM table.
-    private static final OsObjectSchemaInfo a = b();
+    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     // Realm state of this proxy.
-    private ProxyState<UserDataORM> c;
+    private ProxyState<UserDataORM> proxyState;
 
     bs() {
-        c.g();
+        proxyState.g();
     }
 
     @Override
     public void c() {
         // Context is injected once; a second call keeps the first state.
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        c = new ProxyState<UserDataORM>(this);
-        c.a(context.a());
-        c.a(context.b());
-        c.a(context.d());
-        c.a(context.e());
+        proxyState = new ProxyState<UserDataORM>(this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
     }
 
     // Builds the expected schema of the UserDataORM table.
-    private static OsObjectSchemaInfo b() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         return new OsObjectSchemaInfo.Builder("UserDataORM", 0, 0).a();
     }
 
-    public static OsObjectSchemaInfo a() {
-        return a;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static UserDataORMColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UserDataORMColumnInfo(schemaInfo);
     }
 
     // Creates a managed UserDataORM from JSON; there is no key to read, so each call makes a new row.
-    public static UserDataORM a(Realm realm, JSONObject json, boolean update)
+    public static UserDataORM createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         return realm.a(UserDataORM.class, true, Collections.<String>emptyList());
     }
 
     // Returns the object itself if it already belongs to this Realm, else a managed copy.
-    public static UserDataORM a(Realm realm, UserDataORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static UserDataORM copyOrUpdate(Realm realm, UserDataORM object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).d().a() != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).d().a();
             if (otherRealm.c != realm.c) {
@@ -96,7 +96,7 @@ public class bs extends UserDataORM implements RealmObjectProxy {
     }
 
     // Inserts a new row.
-    public static long a(Realm realm, UserDataORM object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, UserDataORM object, Map<RealmModel, Long> cache) {
         // An object already in this Realm gets no new row; its existing row index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
             return ((RealmObjectProxy)object).d().b().c();
@@ -107,12 +107,12 @@ public class bs extends UserDataORM implements RealmObjectProxy {
     }
 
     // Inserts a new row; with no fields and no primary key there is nothing to update.
-    public static long b(Realm realm, UserDataORM object, Map<RealmModel, Long> cache) {
-        return a(realm, object, cache);
+    public static long insertOrUpdate(Realm realm, UserDataORM object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
     }
 
     // Creates an unmanaged copy; past the given depth the link is cut to null.
-    public static UserDataORM a(UserDataORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static UserDataORM createDetachedCopy(UserDataORM realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -128,15 +128,15 @@ public class bs extends UserDataORM implements RealmObjectProxy {
 
     @Override
     public ProxyState<?> d() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Built from the same three parts equals compares, so proxies of one row hash alike.
-        String realmName = c.a().g();
-        String tableName = c.b().b().h();
-        long rowIndex = c.b().c();
+        String realmName = proxyState.a().g();
+        String tableName = proxyState.b().b().h();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -152,15 +152,15 @@ public class bs extends UserDataORM implements RealmObjectProxy {
 
         bs aUserDataORM = (bs)o;
 
-        String path = c.a().g();
-        String otherPath = aUserDataORM.c.a().g();
+        String path = proxyState.a().g();
+        String otherPath = aUserDataORM.proxyState.a().g();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.b().b().h();
-        String otherTableName = aUserDataORM.c.b().b().h();
+        String tableName = proxyState.b().b().h();
+        String otherTableName = aUserDataORM.proxyState.b().b().h();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.b().c() != aUserDataORM.c.b().c()) return false;
+        if (proxyState.b().c() != aUserDataORM.proxyState.b().c()) return false;
 
         return true;
     }

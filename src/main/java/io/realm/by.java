@@ -21,8 +21,8 @@ import org.json.JSONObject;
 public class by extends AppFeatureAttribute implements RealmObjectProxy {
 
     // Column indices of the AppFeatureAttribute table, which has none.
-    static final class a_2 extends ColumnInfo {
-        a_2(OsSchemaInfo schemaInfo) {
+    static final class AppFeatureAttributeColumnInfo extends ColumnInfo {
+        AppFeatureAttributeColumnInfo(OsSchemaInfo schemaInfo) {
             super(0);
         }
 
@@ -32,51 +32,51 @@ public class by extends AppFeatureAttribute implements RealmObjectProxy {
     }
 
     // Expected schema of the AppFeatureAttribute table.
-    private static final OsObjectSchemaInfo a = b();
+    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     // Realm state of this proxy.
-    private ProxyState<AppFeatureAttribute> c;
+    private ProxyState<AppFeatureAttribute> proxyState;
 
     by() {
-        c.g();
+        proxyState.g();
     }
 
     @Override
     public void c() {
         // Context is injected once; a second call keeps the first state.
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        c = new ProxyState<AppFeatureAttribute>(this);
-        c.a(context.a());
-        c.a(context.b());
-        c.a(context.d());
-        c.a(context.e());
+        proxyState = new ProxyState<AppFeatureAttribute>(this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
     }
 
     // Builds the expected schema of the AppFeatureAttribute table.
-    private static OsObjectSchemaInfo b() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         return new OsObjectSchemaInfo.Builder("AppFeatureAttribute", 0, 0).a();
     }
 
-    public static OsObjectSchemaInfo a() {
-        return a;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static AppFeatureAttributeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AppFeatureAttributeColumnInfo(schemaInfo);
     }
 
     // Creates a managed AppFeatureAttribute from JSON; there is no key to read, so each call makes a
     // new row.
-    public static AppFeatureAttribute a(Realm realm, JSONObject json, boolean update)
+    public static AppFeatureAttribute createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         return realm.a(AppFeatureAttribute.class, true, Collections.<String>emptyList());
     }
 
     // Returns the object itself if it already belongs to this Realm, else a managed copy.
-    public static AppFeatureAttribute a(Realm realm, AppFeatureAttribute object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static AppFeatureAttribute copyOrUpdate(Realm realm, AppFeatureAttribute object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).d().a() != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).d().a();
             if (otherRealm.c != realm.c) {
@@ -97,7 +97,7 @@ public class by extends AppFeatureAttribute implements RealmObjectProxy {
     }
 
     // Inserts a new row.
-    public static long a(Realm realm, AppFeatureAttribute object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, AppFeatureAttribute object, Map<RealmModel, Long> cache) {
         // An object already in this Realm gets no new row; its existing row index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).d().a() != null && ((RealmObjectProxy)object).d().a().g().equals(realm.g())) {
             return ((RealmObjectProxy)object).d().b().c();
@@ -108,12 +108,12 @@ public class by extends AppFeatureAttribute implements RealmObjectProxy {
     }
 
     // Inserts a new row; with no fields and no primary key there is nothing to update.
-    public static long b(Realm realm, AppFeatureAttribute object, Map<RealmModel, Long> cache) {
-        return a(realm, object, cache);
+    public static long insertOrUpdate(Realm realm, AppFeatureAttribute object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
     }
 
     // Creates an unmanaged copy; past the given depth the item is cut to null.
-    public static AppFeatureAttribute a(AppFeatureAttribute realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static AppFeatureAttribute createDetachedCopy(AppFeatureAttribute realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -129,15 +129,15 @@ public class by extends AppFeatureAttribute implements RealmObjectProxy {
 
     @Override
     public ProxyState<?> d() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Built from the same three parts equals compares, so proxies of one row hash alike.
-        String realmName = c.a().g();
-        String tableName = c.b().b().h();
-        long rowIndex = c.b().c();
+        String realmName = proxyState.a().g();
+        String tableName = proxyState.b().b().h();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -153,15 +153,15 @@ public class by extends AppFeatureAttribute implements RealmObjectProxy {
 
         by aAppFeatureAttribute = (by)o;
 
-        String path = c.a().g();
-        String otherPath = aAppFeatureAttribute.c.a().g();
+        String path = proxyState.a().g();
+        String otherPath = aAppFeatureAttribute.proxyState.a().g();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.b().b().h();
-        String otherTableName = aAppFeatureAttribute.c.b().b().h();
+        String tableName = proxyState.b().b().h();
+        String otherTableName = aAppFeatureAttribute.proxyState.b().b().h();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.b().c() != aAppFeatureAttribute.c.b().c()) return false;
+        if (proxyState.b().c() != aAppFeatureAttribute.proxyState.b().c()) return false;
 
         return true;
     }

@@ -416,7 +416,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
                 objProxy.realmGet$attributes().clear();
                 JSONArray array = json.getJSONArray("attributes");
                 for (int i = 0; i < array.length(); i++) {
-                    AppFeatureAttribute item = by.a(realm, array.getJSONObject(i), update);
+                    AppFeatureAttribute item = by.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$attributes().add(item);
                 }
             }
@@ -511,7 +511,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
                 if (cacheattributes != null) {
                     attributesRealmList.add(cacheattributes);
                 } else {
-                    attributesRealmList.add(by.a(realm, attributesItem, update, cache));
+                    attributesRealmList.add(by.copyOrUpdate(realm, attributesItem, update, cache));
                 }
             }
         }
@@ -572,7 +572,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
             for (AppFeatureAttribute attributesItem : attributesList) {
                 Long cacheItemIndexattributes = cache.get(attributesItem);
                 if (cacheItemIndexattributes == null) {
-                    cacheItemIndexattributes = by.a(realm, attributesItem, cache);
+                    cacheItemIndexattributes = by.insert(realm, attributesItem, cache);
                 }
                 attributesOsList.b(cacheItemIndexattributes.longValue());
             }
@@ -635,7 +635,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
                 AppFeatureAttribute attributesItem = attributesList.get(i);
                 Long cacheItemIndexattributes = cache.get(attributesItem);
                 if (cacheItemIndexattributes == null) {
-                    cacheItemIndexattributes = by.b(realm, attributesItem, cache);
+                    cacheItemIndexattributes = by.insertOrUpdate(realm, attributesItem, cache);
                 }
                 attributesOsList.b(i, cacheItemIndexattributes.longValue());
             }
@@ -645,7 +645,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
                 for (AppFeatureAttribute attributesItem : attributesList) {
                     Long cacheItemIndexattributes = cache.get(attributesItem);
                     if (cacheItemIndexattributes == null) {
-                        cacheItemIndexattributes = by.b(realm, attributesItem, cache);
+                        cacheItemIndexattributes = by.insertOrUpdate(realm, attributesItem, cache);
                     }
                     attributesOsList.b(cacheItemIndexattributes.longValue());
                 }
@@ -701,7 +701,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
             int nextDepth = currentDepth + 1;
             int size = managedattributesList.size();
             for (int i = 0; i < size; i++) {
-                AppFeatureAttribute item = by.a(managedattributesList.get(i), nextDepth, maxDepth, cache);
+                AppFeatureAttribute item = by.createDetachedCopy(managedattributesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedattributesList.add(item);
             }
         }
@@ -730,7 +730,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
                 if (cacheattributes != null) {
                     attributesRealmList.set(i, cacheattributes);
                 } else {
-                    attributesRealmList.set(i, by.a(realm, attributesItem, true, cache));
+                    attributesRealmList.set(i, by.copyOrUpdate(realm, attributesItem, true, cache));
                 }
             }
         } else {
@@ -743,7 +743,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
                     if (cacheattributes != null) {
                         attributesRealmList.add(cacheattributes);
                     } else {
-                        attributesRealmList.add(by.a(realm, attributesItem, true, cache));
+                        attributesRealmList.add(by.copyOrUpdate(realm, attributesItem, true, cache));
                     }
                 }
             }

@@ -57,7 +57,7 @@ public class StatusORMTest {
         assertEquals("UserDataORM", realm.d(UserDataORM.class).h());
         assertEquals("AppFeature", realm.d(AppFeature.class).h());
         assertEquals("AppFeatureAttribute", realm.d(AppFeatureAttribute.class).h());
-        assertEquals(4, ((bq.a_2) realm.k().c(StatusORM.class)).e);
+        assertEquals(4, ((bq.StatusORMColumnInfo) realm.k().c(StatusORM.class)).messageColumn);
         assertEquals(5, ((ca.AppFeatureColumnInfo) realm.k().c(AppFeature.class)).attributesColumn);
     }
 
@@ -179,9 +179,9 @@ public class StatusORMTest {
     public void detachedCopyMetAgainShallowerIsFilledDeeper() throws Exception {
         StatusORM status = fromJson("{\"appUser\": {}}");
         Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>();
-        StatusORM copy = bq.a(status, 1, 1, cache);
+        StatusORM copy = bq.createDetachedCopy(status, 1, 1, cache);
         assertNull(copy.realmGet$appUser());
-        assertSame(copy, bq.a(status, 0, 1, cache));
+        assertSame(copy, bq.createDetachedCopy(status, 0, 1, cache));
         assertNotNull(copy.realmGet$appUser());
     }
 }
