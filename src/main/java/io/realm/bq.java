@@ -149,8 +149,7 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
             if (value != null) {
                 // An unmanaged user has no row to link to, so it is first copied into this Realm
                 // and the copy is linked.
-                boolean isManaged = RealmObject.isManaged(value);
-                if (!isManaged) {
+                if (!RealmObject.isManaged(value)) {
                     value = ((Realm) proxyState.a()).a(value);
                 }
             }
@@ -195,8 +194,7 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
                 return;
             }
             if (value != null) {
-                boolean isManaged = RealmObject.isManaged(value);
-                if (!isManaged) {
+                if (!RealmObject.isManaged(value)) {
                     value = ((Realm) proxyState.a()).a(value);
                 }
             }
@@ -256,7 +254,7 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
     @SuppressWarnings("cast")
     public String realmGet$message() {
         proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.messageColumn);
+        return proxyState.b().l(columnInfo.messageColumn);
     }
 
     @Override
@@ -320,7 +318,7 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
             if (json.isNull("status")) {
                 objProxy.realmSet$status(null);
             } else {
-                objProxy.realmSet$status((int) json.getInt("status"));
+                objProxy.realmSet$status(json.getInt("status"));
             }
         }
         if (json.has("appUser")) {
@@ -357,7 +355,7 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
             if (json.isNull("message")) {
                 objProxy.realmSet$message(null);
             } else {
-                objProxy.realmSet$message((String) json.getString("message"));
+                objProxy.realmSet$message(json.getString("message"));
             }
         }
         return obj;
@@ -381,10 +379,9 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
                 }
             }
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.f.get();
         // Returns the copy made earlier in this call tree, so one source object never yields two
         // rows.
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (StatusORM) cachedRealmObject;
         } else {
@@ -394,7 +391,7 @@ public class bq extends StatusORM implements RealmObjectProxy, br {
 
     // Copies an object into the Realm, reusing already copied objects from the cache.
     public static StatusORM copy(Realm realm, StatusORM newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (StatusORM) cachedRealmObject;
         }

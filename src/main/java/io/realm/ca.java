@@ -97,10 +97,10 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        // Every read calls proxyState.a().e() first. The String cast holds because the column is
-        // declared STRING in createExpectedObjectSchemaInfo.
+        // Every read calls proxyState.a().e() first. The column is declared STRING in
+        // createExpectedObjectSchemaInfo.
         proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.idColumn);
+        return proxyState.b().l(columnInfo.idColumn);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
     @SuppressWarnings("cast")
     public String realmGet$name() {
         proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.nameColumn);
+        return proxyState.b().l(columnInfo.nameColumn);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
     @SuppressWarnings("cast")
     public String realmGet$icon() {
         proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.iconColumn);
+        return proxyState.b().l(columnInfo.iconColumn);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
     @SuppressWarnings("cast")
     public String realmGet$template() {
         proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.templateColumn);
+        return proxyState.b().l(columnInfo.templateColumn);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
     @SuppressWarnings("cast")
     public String realmGet$access() {
         proxyState.a().e();
-        return (java.lang.String) proxyState.b().l(columnInfo.accessColumn);
+        return proxyState.b().l(columnInfo.accessColumn);
     }
 
     @Override
@@ -302,7 +302,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                RealmModel linkedObject = (RealmModel) value.get(i);
+                RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).d().b().c());
             }
@@ -368,9 +368,9 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (ca) realm.a(AppFeature.class, null, true, excludeFields);
+                    obj = realm.a(AppFeature.class, null, true, excludeFields);
                 } else {
-                    obj = (ca) realm.a(AppFeature.class, json.getString("id"), true, excludeFields);
+                    obj = realm.a(AppFeature.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -382,28 +382,28 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
             if (json.isNull("name")) {
                 objProxy.realmSet$name(null);
             } else {
-                objProxy.realmSet$name((String) json.getString("name"));
+                objProxy.realmSet$name(json.getString("name"));
             }
         }
         if (json.has("icon")) {
             if (json.isNull("icon")) {
                 objProxy.realmSet$icon(null);
             } else {
-                objProxy.realmSet$icon((String) json.getString("icon"));
+                objProxy.realmSet$icon(json.getString("icon"));
             }
         }
         if (json.has("template")) {
             if (json.isNull("template")) {
                 objProxy.realmSet$template(null);
             } else {
-                objProxy.realmSet$template((String) json.getString("template"));
+                objProxy.realmSet$template(json.getString("template"));
             }
         }
         if (json.has("access")) {
             if (json.isNull("access")) {
                 objProxy.realmSet$access(null);
             } else {
-                objProxy.realmSet$access((String) json.getString("access"));
+                objProxy.realmSet$access(json.getString("access"));
             }
         }
         if (json.has("attributes")) {
@@ -488,7 +488,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
         // The key is given when the row is created, because realmSet$id refuses changes
         // afterwards. The cache entry is made before any field is copied, so cycles through
         // attributes find this object.
-        AppFeature realmObject = (AppFeature) realm.a(AppFeature.class, ((cb) newObject).realmGet$id(), false, Collections.<String>emptyList());
+        AppFeature realmObject = realm.a(AppFeature.class, ((cb) newObject).realmGet$id(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         cb realmObjectSource = (cb) newObject;
         cb realmObjectCopy = (cb) realmObject;
@@ -541,7 +541,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
         } else {
             // A row with the same key already exists here. Table.a is called with the key, and if
             // it returns, that existing row is written over.
-            Table.a((Object) primaryKeyValue);
+            Table.a(primaryKeyValue);
         }
         // The row index is cached before the fields and links are written, so a cycle back to this
         // object reuses the row.
@@ -660,7 +660,7 @@ public class ca extends com.menvia.farol.codebase.models.app.AppFeature
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AppFeature unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AppFeature();
